@@ -112,6 +112,9 @@ AlertDialog alert;
 	@Override
 	public void onBackPressed() { showMUL(); }
 
+	@Override
+	protected void onDestroy() { han2.removeCallbacks(mUpdate); super.onDestroy(); }
+
 	
 	@Override
 

@@ -11,11 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+	MainActivity activity = controller.get();
 	Dialog first = getLatestDialog();
 
 	String text() { return ((TextView) activity.findViewById(R.id.textView2)).getText().toString(); }
@@ -36,6 +38,12 @@ public class MainActivityTest {
 		assertNotSame(first, getLatestDialog());
 		idleMainLooper(5, TimeUnit.SECONDS);
 		assertEquals("loading.... (0 seconds)", text());
+	}
+
+	@Test public void destroyStopsCountdown() {
+		controller.destroy();
+		idleMainLooper(3, TimeUnit.SECONDS);
+		assertEquals("loading.... (19 seconds)", text());
 	}
 
 	@Test public void backShowsInterstitialAndStaysOpen() {
