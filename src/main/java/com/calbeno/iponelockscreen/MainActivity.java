@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
     private ProgressDialog mConnectionProgressDialog;
 
   
-	Handler han2;
+	Handler handler;
 	MediaPlayer player;
 	Intent intent;
 	int sec;
@@ -58,15 +58,15 @@ AlertDialog alert;
 		licznik = (TextView)findViewById(R.id.textView2);
 		// state is never assigned here, so it stays 0 and the countdown always starts.
 		if (state!=1){
-			han2 = new android.os.Handler();
-			han2.post(mUpdate);
+			handler = new android.os.Handler();
+			handler.post(mUpdate);
 
 		}
 
 
 		}
 
-	private void showMUL(){
+	private void showInterstitial(){
 		 RAmanager.showInterstitial(MainActivity.this,new RAinterstitialCallback() {
 
 				@Override
@@ -79,19 +79,19 @@ AlertDialog alert;
         public void run() {
           // Rescheduling comes first, so the tick repeats every second until removeCallbacks stops
           // it.
-          han2.postDelayed(this, 1000);
+          handler.postDelayed(this, 1000);
           sec=sec-1;
           licznik.setText("loading.... ("+Integer.toString(sec)+" seconds)");
           
           if(sec<=0){
 
   			// This cancels the tick posted at the top of this run, so the countdown ends at 0.
-  			han2.removeCallbacks(mUpdate);
+  			handler.removeCallbacks(mUpdate);
 
 			  lay1.setVisibility(View.VISIBLE);
 			  lay2.setVisibility(View.GONE);
 
-			  showMUL();
+			  showInterstitial();
 
           }
           else {
@@ -110,10 +110,10 @@ AlertDialog alert;
 	 * Back shows the interstitial and does not call super, so the activity stays open.
 	 */
 	@Override
-	public void onBackPressed() { showMUL(); }
+	public void onBackPressed() { showInterstitial(); }
 
 	@Override
-	protected void onDestroy() { han2.removeCallbacks(mUpdate); super.onDestroy(); }
+	protected void onDestroy() { handler.removeCallbacks(mUpdate); super.onDestroy(); }
 
 	
 	@Override
