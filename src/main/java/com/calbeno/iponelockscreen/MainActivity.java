@@ -52,13 +52,13 @@ AlertDialog alert;
 		// switch comes after about 20 seconds.
 		sec=20;
 
-		lay1 = (LinearLayout)findViewById(R.id.la1);
+		lay1 = findViewById(R.id.la1);
 
-		lay2 = (LinearLayout)findViewById(R.id.la2);
-		licznik = (TextView)findViewById(R.id.textView2);
+		lay2 = findViewById(R.id.la2);
+		licznik = findViewById(R.id.textView2);
 		// state is never assigned here, so it stays 0 and the countdown always starts.
 		if (state!=1){
-			handler = new android.os.Handler();
+			handler = new Handler();
 			handler.post(mUpdate);
 
 		}
@@ -81,7 +81,7 @@ AlertDialog alert;
           // it.
           handler.postDelayed(this, 1000);
           sec=sec-1;
-          licznik.setText("loading.... ("+Integer.toString(sec)+" seconds)");
+          licznik.setText("loading.... ("+sec+" seconds)");
           
           if(sec<=0){
 
