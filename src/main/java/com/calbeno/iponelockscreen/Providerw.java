@@ -39,8 +39,7 @@ public class Providerw extends AppWidgetProvider {
 
 		if (configPendingIntent == null) {
 
-			Bundle b = new Bundle();
-			appIntent.putExtras(b);
+			appIntent.putExtras(new Bundle());
 
 			// Request code 0 and flags 0. The extras are an empty Bundle.
 			configPendingIntent = PendingIntent.getActivity(context, 0,
